@@ -20,9 +20,9 @@ public class LongToStringSerializer extends JsonSerializer<Long>{
 			throws IOException, JsonProcessingException {
 		// A null value writes nothing here.
 		if(value!=null){
-			// Longs of 17 or more characters go out as strings; JavaScript numbers lose precision
-			// past 2^53. A minus sign counts toward the length.
-			if(value.toString().length() > 16){
+			// Longs of 17 or more characters, and positive ones from 2^53 on, go out as strings;
+			// JavaScript numbers lose precision past 2^53. A minus sign counts toward the length.
+			if(value.toString().length() > 16 || value >= (1L << 53)){
 				jsonGenerator.writeString(String.valueOf(value));
 			}else{
 				jsonGenerator.writeNumber(value);

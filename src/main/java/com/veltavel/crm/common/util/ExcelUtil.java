@@ -12,8 +12,7 @@ import org.apache.poi.hssf.util.HSSFColor;
 public class ExcelUtil {
 
 	public void toExcel(String path) {
-		try {
-			FileOutputStream out = new FileOutputStream(path);
+		try (FileOutputStream out = new FileOutputStream(path)) {
 
 			HSSFWorkbook workbook = new HSSFWorkbook();
 
@@ -70,15 +69,11 @@ public class ExcelUtil {
 
 			}
 
-			// The stream is only closed on success; an exception before this point leaves the file
-			// open.
 			workbook.write(out);
 			out.flush();
-			out.close();
 		} catch (Exception ex) {
-			// Every failure is printed and swallowed, so callers cannot tell whether the file was
-			// written.
-			ex.printStackTrace();
+			// Any failure reaches the caller, so an export that was not written is not taken as done.
+			throw new RuntimeException(ex);
 		}
 
 	}

@@ -17,6 +17,8 @@ public class LongToStringSerializerTest {
 		public Long seventeen = 12345678901234567L;
 		@JsonSerialize(using = LongToStringSerializer.class)
 		public Long negative = -1234567890123456L;
+		@JsonSerialize(using = LongToStringSerializer.class)
+		public Long pastTwoToThe53 = 9007199254740993L;
 	}
 
 	@Test
@@ -28,7 +30,7 @@ public class LongToStringSerializerTest {
 
 	@Test
 	public void seventeenCharactersBecomeStringAndMinusSignCounts() throws Exception {
-		assertEquals("{\"sixteen\":1234567890123456,\"seventeen\":\"12345678901234567\",\"negative\":\"-1234567890123456\"}",
+		assertEquals("{\"sixteen\":1234567890123456,\"seventeen\":\"12345678901234567\",\"negative\":\"-1234567890123456\",\"pastTwoToThe53\":\"9007199254740993\"}",
 				new ObjectMapper().writeValueAsString(new Ids()));
 	}
 }

@@ -42,9 +42,13 @@ public class ExcelUtilTest {
 	}
 
 	@Test
-	public void missingFolderWritesNothing() {
+	public void missingFolderFailsAndWritesNothing() {
 		File file = new File(tmp.getRoot(), "no/such/coupons.xls");
-		new ExcelUtil().toExcel(file.getPath());
+		try {
+			new ExcelUtil().toExcel(file.getPath());
+			fail();
+		} catch (RuntimeException expected) {
+		}
 		assertFalse(file.exists());
 	}
 }
