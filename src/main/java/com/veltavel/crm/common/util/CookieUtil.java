@@ -29,8 +29,7 @@ public class CookieUtil{
 		// Path "/" makes the cookie visible to every request path on the host.
 		cookie.setPath("/");
 		response.addCookie(cookie);
-		log.info(new StringBuilder("====== Set Cookie Over: Key=").append(key).append(",Value=").append(value)
-				.append(",MaxAge=").append(maxSecond).append("seconds").toString());
+		log.info("====== Set Cookie Over: Key=" + key + ",Value=" + value + ",MaxAge=" + maxSecond + "seconds");
 	}
 
 	/**
@@ -49,8 +48,7 @@ public class CookieUtil{
 				// when the request has no cookies or no match.
 				if(key.equals(cookie.getName())){
 					value = cookie.getValue();
-					log.info(new StringBuilder("====== Get Cookie Over: Key=").append(key).append(",Value=").
-							append(value).toString());
+					log.info("====== Get Cookie Over: Key=" + key + ",Value=" + value);
 					break;
 				}
 			}

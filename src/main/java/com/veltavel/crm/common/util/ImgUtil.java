@@ -42,7 +42,7 @@ public class ImgUtil{
 			// size keeps the aspect ratio, fitting the image inside width by height rather than
 			// stretching it.
 			Thumbnails.of(inFile).size(width,height).outputFormat(ext).outputQuality(1f)
-					.toFile(new StringBuilder(String.valueOf(outPath)).append(File.separator).append(outName).toString());
+					.toFile(outPath + File.separator + outName);
 			
 			bool = true;
 		} catch (IOException e) {
@@ -66,7 +66,7 @@ public class ImgUtil{
 		try {
 			// A scale of 0.5 halves both dimensions, e.g. 800x600 becomes 400x300.
 			Thumbnails.of(inFile).scale(scale).outputFormat(ext.getValue()).outputQuality(1f)
-					.toFile(new StringBuilder(String.valueOf(outPath)).append(outName).toString());
+					.toFile(outPath + outName);
 			
 			bool = true;
 		} catch (IOException e) {
@@ -96,7 +96,7 @@ public class ImgUtil{
 			// The source region of pX by pY is taken at position first, then resized to fit width
 			// by height.
 			Thumbnails.of(inFile).sourceRegion(position, pX, pY).size(width, height).outputFormat(ext.getValue()).outputQuality(1f)
-					.toFile(new StringBuilder(String.valueOf(outPath)).append(outName).toString());
+					.toFile(outPath + outName);
 			
 			bool = true;
 		} catch (IOException e) {
@@ -122,7 +122,7 @@ public class ImgUtil{
 		try {
 			// Scale 1 keeps the original size; waterScale is passed as the watermark opacity.
 			Thumbnails.of(inFile).scale(1f).watermark(position, ImageIO.read(waterFile), waterScale).outputFormat(ext.getValue())
-					.outputQuality(1f).toFile(new StringBuilder(String.valueOf(outPath)).append(outName).toString());
+					.outputQuality(1f).toFile(outPath + outName);
 			
 			bool = true;
 		} catch (IOException e) {
@@ -144,7 +144,7 @@ public class ImgUtil{
 		boolean bool = false;
 		try {
 			Thumbnails.of(inFile).scale(1f).outputFormat(ext.getValue()).outputQuality(1f)
-					.toFile(new StringBuilder(String.valueOf(outPath)).append(outName).toString());
+					.toFile(outPath + outName);
 			
 			bool = true;
 		} catch (IOException e) {
@@ -168,7 +168,7 @@ public class ImgUtil{
 		try {
 			// rotate is in degrees and is applied at unchanged scale.
 			Thumbnails.of(inFile).scale(1f).rotate(rotate).outputFormat(ext.getValue()).outputQuality(1f)
-					.toFile(new StringBuilder(String.valueOf(outPath)).append(outName).toString());
+					.toFile(outPath + outName);
 			
 			bool = true;
 		} catch (IOException e) {
