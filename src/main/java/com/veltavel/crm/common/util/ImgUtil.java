@@ -35,7 +35,7 @@ public class ImgUtil{
 	 * @return
 	 */
 	public static boolean zoom(File inFile, String outPath, String outName, String ext, int width, int height) {
-		boolean bool = false;
+		boolean success = false;
 		// Each method returns false after logging an IOException; other exceptions propagate to
 		// the caller.
 		try {
@@ -44,11 +44,11 @@ public class ImgUtil{
 			Thumbnails.of(inFile).size(width,height).outputFormat(ext).outputQuality(1f)
 					.toFile(outPath + File.separator + outName);
 			
-			bool = true;
+			success = true;
 		} catch (IOException e) {
 			log.error(e.getMessage(), e);
 		}
-		return bool;
+		return success;
 	}
 	
 	/**
@@ -62,17 +62,17 @@ public class ImgUtil{
 	 * @return
 	 */
 	public static boolean zoom(File inFile, String outPath, String outName, Constant.ImgType ext, float scale){
-		boolean bool = false;
+		boolean success = false;
 		try {
 			// A scale of 0.5 halves both dimensions, e.g. 800x600 becomes 400x300.
 			Thumbnails.of(inFile).scale(scale).outputFormat(ext.getValue()).outputQuality(1f)
 					.toFile(outPath + outName);
 			
-			bool = true;
+			success = true;
 		} catch (IOException e) {
 			log.error(e.getMessage(), e);
 		}
-		return bool;
+		return success;
 	}
 	
 	/**
@@ -91,18 +91,18 @@ public class ImgUtil{
 	 */
 	public static boolean cut(File inFile,Position position, int pX, int pY, String outPath, String outName, Constant.ImgType ext, int width,
 			int height) {
-		boolean bool = false;
+		boolean success = false;
 		try {
 			// The source region of pX by pY is taken at position first, then resized to fit width
 			// by height.
 			Thumbnails.of(inFile).sourceRegion(position, pX, pY).size(width, height).outputFormat(ext.getValue()).outputQuality(1f)
 					.toFile(outPath + outName);
 			
-			bool = true;
+			success = true;
 		} catch (IOException e) {
 			log.error(e.getMessage(), e);
 		}
-		return bool;
+		return success;
 	}
 
 	/*
@@ -118,17 +118,17 @@ public class ImgUtil{
 	 */
 	public static boolean watermark(File inFile,Position position, File waterFile, float waterScale, String outPath,
 			String outName, Constant.ImgType ext) {
-		boolean bool = false;
+		boolean success = false;
 		try {
 			// Scale 1 keeps the original size; waterScale is passed as the watermark opacity.
 			Thumbnails.of(inFile).scale(1f).watermark(position, ImageIO.read(waterFile), waterScale).outputFormat(ext.getValue())
 					.outputQuality(1f).toFile(outPath + outName);
 			
-			bool = true;
+			success = true;
 		} catch (IOException e) {
 			log.error(e.getMessage(), e);
 		}
-		return bool;
+		return success;
 	}
 	
 	/**
@@ -141,16 +141,16 @@ public class ImgUtil{
 	 * @return
 	 */
 	public static boolean changeType(File inFile, String outPath, String outName, Constant.ImgType ext){
-		boolean bool = false;
+		boolean success = false;
 		try {
 			Thumbnails.of(inFile).scale(1f).outputFormat(ext.getValue()).outputQuality(1f)
 					.toFile(outPath + outName);
 			
-			bool = true;
+			success = true;
 		} catch (IOException e) {
 			log.error(e.getMessage(), e);
 		}
-		return bool;
+		return success;
 	}
 
 	/*
@@ -164,16 +164,16 @@ public class ImgUtil{
 	 * @return
 	 */
 	public static boolean rotate(File inFile, String outPath, String outName, Constant.ImgType ext, int rotate){
-		boolean bool = false;
+		boolean success = false;
 		try {
 			// rotate is in degrees and is applied at unchanged scale.
 			Thumbnails.of(inFile).scale(1f).rotate(rotate).outputFormat(ext.getValue()).outputQuality(1f)
 					.toFile(outPath + outName);
 			
-			bool = true;
+			success = true;
 		} catch (IOException e) {
 			log.error(e.getMessage(), e);
 		}
-		return bool;
+		return success;
 	}
 }
