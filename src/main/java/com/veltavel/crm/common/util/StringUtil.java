@@ -74,8 +74,8 @@ public class StringUtil {
 		return isNotBlank(str)? Long.parseLong(str) : value;
 	}
 
-	public static String clearSpace(String str,PatternValue index){
-		return str.replaceAll(index.getValue(), "");
+	public static String clearSpace(String str,PatternValue pattern){
+		return str.replaceAll(pattern.getValue(), "");
 	}
 
 	public static String appendMutilStr(String str,String append,int size,String split){
